@@ -10,6 +10,8 @@ import com.we.core.db.page.Page;
 import com.we.core.db.util.SqlUtil;
 import com.we.core.web.annotation.Pagination;
 
+import javax.validation.Valid;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -37,7 +39,7 @@ public class CommentController {
 	 */
 	@ResponseBody
 	@RequestMapping("/add")
-	public Object add(CommentAddForm commentAddForm) {
+	public Object add(@Valid CommentAddForm commentAddForm) {
 		return commentBaseService.add(commentAddForm.toEntity(fetchUser.getCurrentUserId()));
 	}
 	

@@ -1,0 +1,43 @@
+package com.we.base.comment.web;
+
+import com.jayway.jsonpath.JsonPath;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
+
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+@SpringBootTest
+@AutoConfigureMockMvc
+class CommentControllerTest {
+
+	@Autowired
+	private MockMvc mvc;
+
+	private ResultActions add(String content, int sourceId, int sourceType) throws Exception {
+		return mvc.perform(post("/comment/add").header("userId", 7).param("content", content)
+				.param("sourceId", "" + sourceId).param("sourceType", "" + sourceType));
+	}
+
+	@Test
+	void addSavesTheCommentAndRefusesAnEmptyContent() throws Exception {
+		add("first", 1, 1).andExpect(jsonPath("$.id").isNumber()).andExpect(jsonPath("$.createrId").value(7))
+				.andExpect(jsonPath("$.content").value("first")).andExpect(jsonPath("$.sourceId").value(1));
+		add("", 1, 1).andExpect(status().isBadRequest());
+	}
+
+	@Test
+	void deleteRemovesTheCommentOnce() throws Exception {
+		Object id = JsonPath.read(add("gone", 2, 1).andReturn().getResponse().getContentAsString(), "$.id");
+		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("1"));
+		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("0"));
+	}
+}
