@@ -9,6 +9,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 
+import static org.hamcrest.Matchers.contains;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -39,5 +40,26 @@ class CommentControllerTest {
 		Object id = JsonPath.read(add("gone", 2, 1).andReturn().getResponse().getContentAsString(), "$.id");
 		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("1"));
 		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("0"));
+	}
+
+	@Test
+	void listFiltersAndPages() throws Exception {
+		add("a", 3, 1);
+		add("b", 3, 1);
+		add("x", 4, 1);
+		add("y", 3, 2);
+		add("c", 3, 1);
+		mvc.perform(get("/comment/list?sourceId=3&sourceType=1")).andExpect(jsonPath("$[*].content").value(contains("a", "b", "c")));
+		mvc.perform(get("/comment/list?sourceId=3&sourceType=1&currentPage=2&pageSize=2")).andExpect(jsonPath("$[*].content").value(contains("c")));
+	}
+
+	@Test
+	void countCountsEachSource() throws Exception {
+		add("a", 5, 1);
+		add("b", 5, 1);
+		add("x", 6, 1);
+		add("y", 5, 2);
+		mvc.perform(get("/comment/count?sourceId=5&sourceId=6&sourceId=7&sourceType=1")).andExpect(content().json("{'5':2,'6':1,'7':0}", true));
+		mvc.perform(get("/comment/count?sourceId=5&sourceType=0")).andExpect(status().isBadRequest());
 	}
 }
