@@ -42,24 +42,25 @@ class CommentControllerTest {
 		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("0"));
 	}
 
+	private void addThreeOnSourceOneBesideAndOneOfType2(int sourceId) throws Exception {
+		add("a", sourceId, 1);
+		add("b", sourceId, 1);
+		add("x", sourceId + 1, 1);
+		add("y", sourceId, 2);
+		add("c", sourceId, 1);
+	}
+
 	@Test
 	void listFiltersAndPages() throws Exception {
-		add("a", 3, 1);
-		add("b", 3, 1);
-		add("x", 4, 1);
-		add("y", 3, 2);
-		add("c", 3, 1);
+		addThreeOnSourceOneBesideAndOneOfType2(3);
 		mvc.perform(get("/comment/list?sourceId=3&sourceType=1")).andExpect(jsonPath("$[*].content").value(contains("a", "b", "c")));
 		mvc.perform(get("/comment/list?sourceId=3&sourceType=1&currentPage=2&pageSize=2")).andExpect(jsonPath("$[*].content").value(contains("c")));
 	}
 
 	@Test
 	void countCountsEachSource() throws Exception {
-		add("a", 5, 1);
-		add("b", 5, 1);
-		add("x", 6, 1);
-		add("y", 5, 2);
-		mvc.perform(get("/comment/count?sourceId=5&sourceId=6&sourceId=7&sourceType=1")).andExpect(content().json("{'5':2,'6':1,'7':0}", true));
+		addThreeOnSourceOneBesideAndOneOfType2(5);
+		mvc.perform(get("/comment/count?sourceId=5&sourceId=6&sourceId=7&sourceType=1")).andExpect(content().json("{'5':3,'6':1,'7':0}", true));
 		mvc.perform(get("/comment/count?sourceId=5&sourceType=0")).andExpect(status().isBadRequest());
 	}
 }
