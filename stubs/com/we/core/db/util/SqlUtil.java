@@ -15,6 +15,8 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.util.ReflectionUtils;
 
+import tk.mybatis.mapper.util.StringUtil;
+
 public class SqlUtil {
 
 	public static <T> List<T> list(SqlMapper sqlMapper, IEntityForm form, Page page, Class<T> clazz) {
@@ -23,7 +25,7 @@ public class SqlUtil {
 		for (Field field : form.getClass().getDeclaredFields()) {
 			if (field.isAnnotationPresent(Condition.class)) {
 				String name = field.getName();
-				sql.append(" and ").append(name.replaceAll("([A-Z])", "_$1").toLowerCase()).append(" = :").append(name);
+				sql.append(" and ").append(StringUtil.camelhumpToUnderline(name)).append(" = :").append(name);
 				ReflectionUtils.makeAccessible(field);
 				params.addValue(name, ReflectionUtils.getField(field, form));
 			}
