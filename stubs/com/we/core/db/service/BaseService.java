@@ -1,4 +1,4 @@
-// Replaces the framework's base service: insert and delete through tk.mybatis.
+// Replaces the framework's base service on tk.mybatis.
 package com.we.core.db.service;
 
 import com.we.core.db.base.BaseMapper;
@@ -10,6 +10,10 @@ public class BaseService<D extends BaseMapper<E>, E> {
 
 	@Autowired
 	private D dao;
+
+	public E get(long id) {
+		return dao.selectByPrimaryKey(id);
+	}
 
 	@Transactional
 	public E add(E entity) {

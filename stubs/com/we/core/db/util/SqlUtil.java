@@ -1,4 +1,4 @@
-// Replaces the framework's list query: rows whose columns equal the form's conditions, one page.
+// Replaces the framework's list query: one page of rows matching the form's conditions.
 package com.we.core.db.util;
 
 import com.we.core.db.dao.SqlMapper;

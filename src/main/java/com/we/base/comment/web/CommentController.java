@@ -51,7 +51,8 @@ public class CommentController {
 	@ResponseBody
 	@RequestMapping("/delete")
 	public Object delete(long id) {
-		return commentBaseService.delete(id);
+		CommentEntity comment = commentBaseService.get(id);
+		return comment == null || comment.getCreaterId() != fetchUser.getCurrentUserId() ? 0 : commentBaseService.delete(id);
 	}
 	
 	/**

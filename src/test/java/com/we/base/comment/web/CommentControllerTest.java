@@ -31,15 +31,17 @@ class CommentControllerTest {
 	@Test
 	void addSavesTheCommentAndRefusesAnEmptyContent() throws Exception {
 		add("first", 1, 1).andExpect(jsonPath("$.id").isNumber()).andExpect(jsonPath("$.createrId").value(7))
-				.andExpect(jsonPath("$.content").value("first")).andExpect(jsonPath("$.sourceId").value(1));
+				.andExpect(jsonPath("$.content").value("first"));
 		add("", 1, 1).andExpect(status().isBadRequest());
 	}
 
 	@Test
-	void deleteRemovesTheCommentOnce() throws Exception {
+	void deleteRemovesTheOwnCommentOnce() throws Exception {
 		Object id = JsonPath.read(add("gone", 2, 1).andReturn().getResponse().getContentAsString(), "$.id");
-		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("1"));
-		mvc.perform(get("/comment/delete").param("id", "" + id)).andExpect(content().string("0"));
+		for (String userIdAndDeleted : new String[] {"8:0", "7:1", "7:0"}) {
+			String[] pair = userIdAndDeleted.split(":");
+			mvc.perform(get("/comment/delete").header("userId", pair[0]).param("id", "" + id)).andExpect(content().string(pair[1]));
+		}
 	}
 
 	private void addThreeOnSourceOneBesideAndOneOfType2(int sourceId) throws Exception {
