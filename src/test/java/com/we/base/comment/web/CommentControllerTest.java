@@ -38,10 +38,10 @@ class CommentControllerTest {
 	@Test
 	void deleteRemovesTheOwnCommentOnce() throws Exception {
 		Object id = JsonPath.read(add("gone", 2, 1).andReturn().getResponse().getContentAsString(), "$.id");
-		for (String userIdAndDeleted : new String[] {"8:0", "7:1", "7:0"}) {
-			String[] pair = userIdAndDeleted.split(":");
-			mvc.perform(get("/comment/delete").header("userId", pair[0]).param("id", "" + id)).andExpect(content().string(pair[1]));
-		}
+		String delete = "/comment/delete?id=" + id;
+		mvc.perform(get(delete).header("userId", 8)).andExpect(content().string("0"));
+		mvc.perform(get(delete).header("userId", 7)).andExpect(content().string("1"));
+		mvc.perform(get(delete).header("userId", 7)).andExpect(content().string("0"));
 	}
 
 	private void addThreeOnSourceOneBesideAndOneOfType2(int sourceId) throws Exception {
